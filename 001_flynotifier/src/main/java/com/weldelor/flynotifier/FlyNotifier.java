@@ -37,7 +37,7 @@ public class FlyNotifier extends JavaPlugin implements Listener {
 				// Only players holding flynotifier.receive see the message; %PLAYER% is replaced
 				// with the kicked player's name and & color codes are translated.
 				Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("NotifyMessage").replace("%PLAYER%", e.getPlayer().getName())), "flynotifier.receive");
-				Bukkit.getLogger().warning(e.getPlayer().getName().toString() + " just got kicked for flying!");
+				Bukkit.getLogger().warning(e.getPlayer().getName() + " just got kicked for flying!");
 			}
 		}
 	}

@@ -41,8 +41,8 @@ public class FlyNotifier extends JavaPlugin implements Listener{
 		{
 			if(!e.getPlayer().hasPermission("flynotifier.bypass"))
 			{
-				Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("NotifyPrefix")) + " " + ChatColor.getByChar(config.getString("NotifiedPlayerColor")) + e.getPlayer().getName().toString() + " " + ChatColor.translateAlternateColorCodes('&', config.getString("NotifyMessage")), "flynotifier.receive");
-				Bukkit.getLogger().warning(e.getPlayer().getName().toString() + " just got kicked for flying!");
+				Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("NotifyPrefix")) + " " + ChatColor.getByChar(config.getString("NotifiedPlayerColor")) + e.getPlayer().getName() + " " + ChatColor.translateAlternateColorCodes('&', config.getString("NotifyMessage")), "flynotifier.receive");
+				Bukkit.getLogger().warning(e.getPlayer().getName() + " just got kicked for flying!");
 			}
 		}		
 	}
